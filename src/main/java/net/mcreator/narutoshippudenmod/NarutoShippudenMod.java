@@ -3,11 +3,13 @@ package net.mcreator.narutoshippudenmod;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.narutoshippudenmod.keybind.SageModeKeyBinding;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
@@ -31,5 +33,12 @@ public class NarutoShippudenMod {
 				NarutoShippudenModVariables.PlayerVariables::new);
 		PACKET_HANDLER.registerMessage(0, NarutoShippudenModVariables.PlayerVariablesSyncMessage.class, NarutoShippudenModVariables.PlayerVariablesSyncMessage::buffer,
 				NarutoShippudenModVariables.PlayerVariablesSyncMessage::new, NarutoShippudenModVariables.PlayerVariablesSyncMessage::handler);
+		PACKET_HANDLER.registerMessage(1, SageModeKeyBinding.KeyBindingPressedMessage.class, SageModeKeyBinding.KeyBindingPressedMessage::buffer,
+				SageModeKeyBinding.KeyBindingPressedMessage::new, SageModeKeyBinding.KeyBindingPressedMessage::handler);
+	}
+
+	@SubscribeEvent
+	public void clientLoad(FMLClientSetupEvent event) {
+		new SageModeKeyBinding();
 	}
 }

@@ -27,6 +27,11 @@ public class SimpleChannel {
 		});
 	}
 
+	/** To the server, from the server player this process's client plays as. */
+	public <MSG> void sendToServer(MSG message) {
+		messages.get(message.getClass()).accept(message, Minecraft.func_71410_x().serverPlayer);
+	}
+
 	/** To the target player's client: this process's client, when it plays as that player. */
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		if (target.target == Minecraft.func_71410_x().serverPlayer)
