@@ -144,27 +144,27 @@ public class SageModeOnKeyPressedProcedure {
 													.func_192778_a(new ResourceLocation("naruto_shippuden:kashin_koji_toad_sage_mode")))
 											.func_192105_a())) {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999999, (int) 2, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 9999999, 2, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 9999999, (int) 0, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 9999999, 0, (false), (false)));
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A76Sage Mode: On"), (false));
 							} else if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)) && (((ServerPlayerEntity) entity).func_192039_O()
 									.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("naruto_shippuden:snake_sage_mode")))
 									.func_192105_a())) {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999999, (int) 2, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 9999999, 2, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 9999999, (int) 2, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 9999999, 2, (false), (false)));
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dSage Mode: On"), (false));
 							} else if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)) && (((ServerPlayerEntity) entity).func_192039_O()
 									.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("naruto_shippuden:slug_sage_mode")))
 									.func_192105_a())) {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 9999999, (int) 1, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 9999999, 1, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 9999999, (int) 1, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 9999999, 1, (false), (false)));
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sage Mode: On"), (false));
 							} else if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)) && (((ServerPlayerEntity) entity).func_192039_O()
@@ -174,9 +174,9 @@ public class SageModeOnKeyPressedProcedure {
 								// the reverse order of its switch-off branch. Only the set has to
 								// match, not the order.
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 9999999, (int) 2, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 9999999, 2, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999999, (int) 0, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 9999999, 0, (false), (false)));
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A74Sage Mode: On"), (false));
 							} else if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)) && (((ServerPlayerEntity) entity).func_192039_O()
@@ -185,22 +185,22 @@ public class SageModeOnKeyPressedProcedure {
 								// Monkey and eagle modes apply three effects each. Their
 								// switch-off branches remove all three.
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 9999999, (int) 1, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 9999999, 1, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 9999999, (int) 1, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 9999999, 1, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 9999999, (int) 0, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 9999999, 0, (false), (false)));
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7eSage Mode: On"), (false));
 							} else if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)) && (((ServerPlayerEntity) entity).func_192039_O()
 									.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("naruto_shippuden:eagle_sage_mode")))
 									.func_192105_a())) {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 9999999, (int) 1, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 9999999, 1, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 9999999, (int) 2, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 9999999, 2, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 9999999, (int) 0, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 9999999, 0, (false), (false)));
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7aSage Mode: On"), (false));
 							} else if (((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld))
@@ -208,9 +208,9 @@ public class SageModeOnKeyPressedProcedure {
 											.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("naruto_shippuden:mitsuki_sage_mode")))
 											.func_192105_a())) {
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 9999999, (int) 8, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 9999999, 8, (false), (false)));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 9999999, (int) 1, (false), (false)));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 9999999, 1, (false), (false)));
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7bSage Mode: On"), (false));
 							}
